@@ -28,10 +28,12 @@ public class WithdrawTest {
 		assertEquals(3, run("Steve /withdraw help", "Steve /withdraw", "Steve /withdraw 1 2").split("Shows you this help box").length - 1);
 	}
 
-	// /withdraw takes the amount and gives a note
+	// /withdraw takes the amount and gives a note, and takes nothing once the 36 slots are full
 	@Test
 	public void withdraw() throws Exception {
-		assertTrue(run("Steve give 500", "Steve perm withdraw.use", "Steve /withdraw 100").endsWith("Withdrawn 100 from your balance onto a note, new balance: 400.0\nSteve: <ITEM_PICKUP>\n"));
+		String in = "Steve give 1000\nSteve perm withdraw.use";
+		for (int i = 1; i <= 37; i++) in += "\nSteve /withdraw " + i;
+		assertTrue(run(in).matches("(?s)Steve: Withdrawn 1 from your balance onto a note, new balance: 999.0\nSteve: <ITEM_PICKUP>\n.*inventory slot for the note!\n"));
 	}
 
 	// Each right click redeems one note of the stack

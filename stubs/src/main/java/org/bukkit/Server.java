@@ -1,20 +1,15 @@
 // Stand-in for a Bukkit server with Vault and an economy plugin
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 
 import net.milkbowl.vault.economy.Economy;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.ServicesManager;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -33,9 +28,9 @@ public class Server implements Economy {
 	public void depositPlayer(Player p, double amount) { balances.put(p.getName(), getBalance(p) + amount); }
 
 	public static void main(String[] args) throws Exception {
-		// Vault registers the economy, unless started with no-economy
+		// Vault registers the economy
 		Server server = new Server();
-		if (!Arrays.asList(args).contains("no-economy")) server.services.services.put(Economy.class, server);
+		server.services.services.put(Economy.class, server);
 
 		// Create the main class of plugin.yml, give it its commands and enable it
 		Map<?, ?> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));

@@ -79,6 +79,12 @@ public class Commands implements CommandExecutor {
 				// If they do not, it will send them an error message and stop executing.
 				if (Main.econ.getBalance(p) >= Integer.parseInt(args[0])) {
 					
+					// If their inventory has no free slot for the note, send them an error message and stop executing
+					if (p.getInventory().firstEmpty() == -1) {
+						p.sendMessage(format("&cYou need a free inventory slot for the note!"));
+						return true;
+					}
+
 					// Continue executing if the above function worked. This takes their money out of their account
 					Main.econ.withdrawPlayer(p, Integer.parseInt(args[0]));
 					

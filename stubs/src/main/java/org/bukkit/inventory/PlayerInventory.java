@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's PlayerInventory
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.Material;
 
@@ -10,13 +9,14 @@ public class PlayerInventory {
 	List<ItemStack> items = new ArrayList<>();
 	public ItemStack getItemInHand() { return items.isEmpty() ? new ItemStack(Material.AIR) : items.get(0); }
 
-	// Fill the equal stacks up to 64, then add the rest as a stack of its own
+	// A player has 36 slots; fill the equal stacks up to 64, then put the rest in a free slot
+	public int firstEmpty() { return items.size() < 36 ? items.size() : -1; }
 	public void addItem(ItemStack item) {
 		for (ItemStack s : items) if (s.isSimilar(item)) {
 			int moved = Math.min(item.amount, 64 - s.amount);
 			s.amount += moved; item.amount -= moved;
 		}
-		if (item.amount > 0) items.add(item);
+		if (item.amount > 0 && firstEmpty() != -1) items.add(item);
 	}
 
 	// Take the amount from an equal stack, and drop the stack when it is empty
